@@ -1,0 +1,13 @@
+package bbr.b2b.sodimac.common.util;
+
+public class MailParameterException extends Exception {
+
+  public MailParameterException() {
+    super();
+  }
+
+
+  public MailParameterException(String arg0) {
+    super(arg0);
+  }
+}
