@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * <p>
@@ -32,7 +32,7 @@ public class CryptoUtils
 			byte[] passB = word.getBytes();
 			md5.update(passB);
 			byte[] semillaB = semilla.getBytes();
-			result = new BASE64Encoder().encode(md5.digest(semillaB));
+			result = Base64.getEncoder().encodeToString(md5.digest(semillaB));
 
         } catch (NoSuchAlgorithmException e) {
             throw new OperationFailedException(" :" + e.getMessage());

@@ -43,7 +43,7 @@ public class DateTimeUtils {
     int mm = (int) hours;
     hours = (hours - mm) * 60;
     int ss = (int) hours;
-    hours = (hours - ss) * 60;
+    hours = (hours - ss) * 1000;
     int ms = (int) hours;
 
     // suma en el calendario
