@@ -82,14 +82,18 @@ public class Constants {
 
         if (this.propertyfilepath == null) {
           this.propertyfilepath =
-              _instance.getClass()
+              getClass()
                   .getResource("/SodimacLogisticConstants.properties")
                   .getPath();
         }
         File file = new File(this.propertyfilepath);
         FileInputStream fis = new FileInputStream(file);
         long lastmodified = file.lastModified();
-        auxproperties.load(fis);
+        try {
+          auxproperties.load(fis);
+        } finally {
+          fis.close();
+        }
         // agrega este dato a manera de propiedad por un tema de facilidad de
         // uso (es decir, que se muestre junto con la lista de propiedades
         // regulares.)
@@ -135,7 +139,11 @@ public class Constants {
           FileInputStream fis = new FileInputStream(file);
           long newlastmodified = file.lastModified();
           Properties auxproperties = new Properties();
-          auxproperties.load(fis);
+          try {
+            auxproperties.load(fis);
+          } finally {
+            fis.close();
+          }
           String newlastModifiedStr = Long.toString(newlastmodified);
           auxproperties.setProperty("lastModified", newlastModifiedStr);
           this.properties = auxproperties;

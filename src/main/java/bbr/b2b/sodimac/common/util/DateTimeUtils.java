@@ -316,7 +316,7 @@ public class DateTimeUtils {
    * @param date
    * @return
    */
-  public static String toDateString(Date date) {
+  public static synchronized String toDateString(Date date) {
     return date_sdf.format(date);
   }
 
@@ -327,7 +327,7 @@ public class DateTimeUtils {
    * @param date
    * @return
    */
-  public static String toDateTimeString(Date date) {
+  public static synchronized String toDateTimeString(Date date) {
     return datetime_sdf.format(date);
   }
 
@@ -351,7 +351,7 @@ public class DateTimeUtils {
    * @param date
    * @return
    */
-  public static String toTimeString(Date date) {
+  public static synchronized String toTimeString(Date date) {
     return time_sdf.format(date);
   }
 

@@ -25,7 +25,7 @@ public class NumberUtils {
    * @return string con el numero con al menos 6 enteros y dos decimales.
    * @see DecimalFormat
    */
-  public static String formatDouble(double number) {
+  public static synchronized String formatDouble(double number) {
     return dec_sdf.format(number);
   }
 } // NumberUtils

@@ -20,11 +20,11 @@ public class PrefixAndSuffixFilter implements FilenameFilter {
 
   // *** Constructores
   /**
-   * Inicializa las variables locales y se setea el prefijo y sufijo a "*"
+   * Inicializa las variables locales con prefijo y sufijo vacios, que aceptan todo archivo
    */
   public PrefixAndSuffixFilter() {
-    prefix = new String("*");
-    suffix = new String("*");
+    prefix = new String("");
+    suffix = new String("");
   } // PrefixAndSuffixFilter()
 
 

@@ -18,10 +18,10 @@ public class SuffixFilter implements FilenameFilter {
 
   // *** Constructores
   /**
-   * Inicializa las variables locales y se setea el sufijo a "*"
+   * Inicializa las variables locales con sufijo vacio, que acepta todo archivo
    */
   public SuffixFilter() {
-    suffix = new String("*");
+    suffix = new String("");
   } // SuffixFilter()
 
 

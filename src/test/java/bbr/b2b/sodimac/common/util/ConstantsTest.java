@@ -53,8 +53,9 @@ public class ConstantsTest {
   @Test
   public void readsShippedFileWhenNoPathIsSet() throws Exception {
     File shipped = new File(getClass().getResource("/SodimacLogisticConstants.properties").toURI());
-    assertEquals(Long.toString(shipped.lastModified()),
-        Constants.getInstance().getPropertyValueAsString("lastModified"));
+    String expected = Long.toString(shipped.lastModified());
+    assertEquals(expected, new Constants().getPropertyValueAsString("lastModified"));
+    assertEquals(expected, Constants.getInstance().getPropertyValueAsString("lastModified"));
   }
 
   @Test

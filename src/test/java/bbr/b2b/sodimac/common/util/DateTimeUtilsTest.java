@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Test;
 
@@ -63,5 +68,27 @@ public class DateTimeUtilsTest {
     assertEquals("07:20:05", DateTimeUtils.toTimeString(date));
     assertEquals("2026/01/05 07:20:05", DateTimeUtils.toDateTimeString(date));
     assertEquals("05-01-2026 07:20", DateTimeUtils.toDateTimeString(date, "dd-MM-yyyy HH:mm"));
+  }
+
+  @Test
+  public void formattingFromSeveralThreadsAtOnce() throws Exception {
+    ExecutorService pool = Executors.newFixedThreadPool(4);
+    List<Future<Boolean>> results = new ArrayList<>();
+    for (int t = 0; t < 4; t++) {
+      Date date = date(2020 + t, 1 + t, 1 + t * 7, t * 5, t * 11, t * 13, 0);
+      String expected = DateTimeUtils.toDateTimeString(date, "yyyy/MM/dd HH:mm:ss");
+      results.add(pool.submit(() -> {
+        boolean same = true;
+        for (int i = 0; i < 20000; i++) {
+          same &= expected.equals(DateTimeUtils.toDateString(date) + " " + DateTimeUtils.toTimeString(date))
+              && expected.equals(DateTimeUtils.toDateTimeString(date));
+        }
+        return same;
+      }));
+    }
+    for (Future<Boolean> result : results) {
+      assertTrue(result.get());
+    }
+    pool.shutdown();
   }
 }
