@@ -7,7 +7,7 @@ public class MailParameterException extends Exception {
   }
 
 
-  public MailParameterException(String arg0) {
-    super(arg0);
+  public MailParameterException(String message) {
+    super(message);
   }
 }
