@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
  */
 public class NumberUtils {
   // *** Variables staticas
-  private static DecimalFormat dec_sdf = new DecimalFormat("000,000.00");
+  private static DecimalFormat dec_df = new DecimalFormat("000,000.00");
 
 
   // *** Metodos estaticos
@@ -26,6 +26,6 @@ public class NumberUtils {
    * @see DecimalFormat
    */
   public static synchronized String formatDouble(double number) {
-    return dec_sdf.format(number);
+    return dec_df.format(number);
   }
 } // NumberUtils
