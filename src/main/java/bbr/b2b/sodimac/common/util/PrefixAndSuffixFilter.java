@@ -23,8 +23,8 @@ public class PrefixAndSuffixFilter implements FilenameFilter {
    * Inicializa las variables locales con prefijo y sufijo vacios, que aceptan todo archivo
    */
   public PrefixAndSuffixFilter() {
-    prefix = new String("");
-    suffix = new String("");
+    prefix = "";
+    suffix = "";
   } // PrefixAndSuffixFilter()
 
 

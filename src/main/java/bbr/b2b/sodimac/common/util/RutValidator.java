@@ -98,7 +98,7 @@ public class RutValidator {
           Weigth[7] = 3;
           while (Iter > 0) 
           {
-             digit = (int)(RUT%10);
+             digit = RUT%10;
              Sum += digit * Weigth[Power-Iter];
              Iter--;
              RUT = RUT/10;

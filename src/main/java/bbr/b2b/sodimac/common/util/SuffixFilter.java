@@ -21,7 +21,7 @@ public class SuffixFilter implements FilenameFilter {
    * Inicializa las variables locales con sufijo vacio, que acepta todo archivo
    */
   public SuffixFilter() {
-    suffix = new String("");
+    suffix = "";
   } // SuffixFilter()
 
 
