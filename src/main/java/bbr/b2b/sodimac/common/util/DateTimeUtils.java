@@ -34,7 +34,7 @@ public class DateTimeUtils {
    */
   public static Date addHours(Date date, double hours) {
     // instancia y asigna datos de fecha
-    java.util.Calendar cal = java.util.Calendar.getInstance();
+    Calendar cal = Calendar.getInstance();
     cal.setTime(date);
 
     // crea variables enteras para sumar al calendar
@@ -47,10 +47,10 @@ public class DateTimeUtils {
     int ms = (int) hours;
 
     // suma en el calendario
-    cal.add(java.util.Calendar.HOUR_OF_DAY, hh);
-    cal.add(java.util.Calendar.MINUTE, mm);
-    cal.add(java.util.Calendar.SECOND, ss);
-    cal.add(java.util.Calendar.MILLISECOND, ms);
+    cal.add(Calendar.HOUR_OF_DAY, hh);
+    cal.add(Calendar.MINUTE, mm);
+    cal.add(Calendar.SECOND, ss);
+    cal.add(Calendar.MILLISECOND, ms);
 
     // obtiene la salida de la suma
     Date result = cal.getTime();
