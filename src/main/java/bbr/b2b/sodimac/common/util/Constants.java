@@ -51,8 +51,7 @@ public class Constants {
 
   public String getPropertyValueAsString(String propertyname)
       throws OperationFailedException {
-    String result = getProperties().getProperty(propertyname);
-    return result;
+    return getProperties().getProperty(propertyname);
   }
 
   public int getPropertyValueAsInt(String propertyname)

@@ -53,9 +53,7 @@ public class DateTimeUtils {
     cal.add(Calendar.MILLISECOND, ms);
 
     // obtiene la salida de la suma
-    Date result = cal.getTime();
-
-    return result;
+    return cal.getTime();
   }// addHours
 
 
@@ -177,9 +175,7 @@ public class DateTimeUtils {
     cal1.set(Calendar.MILLISECOND, cal2.get(Calendar.MILLISECOND));
 
     // obtiene la nueva fecha
-    Date result = cal1.getTime();
-
-    return result;
+    return cal1.getTime();
   }// composeDate
 
 
@@ -204,10 +200,7 @@ public class DateTimeUtils {
 
     // Realiza una conversion de tipos a double en las distintas partes
     // de manera de no perder precisión al dividir
-    double result =
-        hh + ((double) mm) / 60 + ((double) ss) / 3600 + ((double) ms) / 3600000;
-
-    return result;
+    return hh + ((double) mm) / 60 + ((double) ss) / 3600 + ((double) ms) / 3600000;
   }// getHours
 
 
@@ -223,8 +216,7 @@ public class DateTimeUtils {
   public static double getHoursDiff(Date date1, Date date2) {
     double hours_dbl1 = DateTimeUtils.getHours(date1);
     double hours_dbl2 = DateTimeUtils.getHours(date2);
-    double result = hours_dbl1 - hours_dbl2;
-    return result;
+    return hours_dbl1 - hours_dbl2;
   }
 
 

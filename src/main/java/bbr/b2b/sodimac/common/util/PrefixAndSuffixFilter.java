@@ -47,8 +47,6 @@ public class PrefixAndSuffixFilter implements FilenameFilter {
    */
   @Override
   public boolean accept(File dir, String name) {
-    boolean result =
-        dir.exists() && name.startsWith(this.prefix) && name.endsWith(this.suffix);
-    return result;
+    return dir.exists() && name.startsWith(this.prefix) && name.endsWith(this.suffix);
   }
 }

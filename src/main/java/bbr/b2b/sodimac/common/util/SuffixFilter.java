@@ -42,7 +42,6 @@ public class SuffixFilter implements FilenameFilter {
    */
   @Override
   public boolean accept(File dir, String name) {
-    boolean result = dir.exists() && name.toLowerCase().endsWith(this.suffix.toLowerCase());
-    return result;
+    return dir.exists() && name.toLowerCase().endsWith(this.suffix.toLowerCase());
   }
 } // SuffixFilter
